@@ -55,8 +55,7 @@ public class PhonologyGame extends Game {
 
 	private void _loadReports(String gameid, Session sess) {
 		int rptid = 0;
-		File rptFile = FileUtils.getChild(FileUtils.getTempDir(), (new StringBuffer())
-				.append(gameid).append(rptid).append(".cm").toString());
+		File rptFile = FileUtils.getChild(FileUtils.getTempDir(), gameid + rptid + ".cm");
 
 		// Report files must be numbered from 0 with no gaps; the loop stops at the first missing
 		// number. With Phonology0.cm, Phonology1.cm and Phonology3.cm, only the first two are
@@ -66,9 +65,7 @@ public class PhonologyGame extends Game {
 				TabularReport r = _loadReport(sess, rptFile);
 				_setTypicalRanges(r);
 			} catch (IOException e) {
-				CMLogger.logException((new StringBuffer())
-						.append("While loading report: ")
-						.append(rptFile.getAbsolutePath()).toString(), e);
+				CMLogger.logException("While loading report: " + rptFile.getAbsolutePath(), e);
 			}
 
 			// The file is deleted even if loading failed, so a bad report is not read again on the
@@ -77,8 +74,7 @@ public class PhonologyGame extends Game {
 			rptid++;
 
 			// Move on to the next numbered report file
-			rptFile = FileUtils.getChild(FileUtils.getTempDir(), (new StringBuffer())
-					.append(gameid).append(rptid).append(".cm").toString());
+			rptFile = FileUtils.getChild(FileUtils.getTempDir(), gameid + rptid + ".cm");
 		}
 
 	} // end _loadReports
